@@ -1,0 +1,11 @@
+package com.ralrorix.onceuponastroll.platform;
+
+import com.ralrorix.onceuponastroll.platform.services.IPlatformHelper;
+
+import java.util.ServiceLoader;
+
+public class Services {
+
+    // The helper that META-INF/services names for this loader.
+    public static final IPlatformHelper PLATFORM = ServiceLoader.load(IPlatformHelper.class).findFirst().orElseThrow();
+}
