@@ -31,7 +31,7 @@ public class StrollExample {
         mob.setPosition(new class_2338(9, 1, 0));
         print("before", world);
         for (int tick = 0; tick < 300; tick++) {
-            player.setPosition(new class_2338(7 - Math.abs(7 - tick % 14), 1, 0)); // back and forth
+            player.setPosition(new class_2338(7 - Math.abs(7 - tick % 14), 1, 0));
             for (class_1309 living : List.of(player, mob)) {
                 living.tick();
                 // Where LivingEntityMixin injects: weaving it is the loader's part, not run here.

@@ -35,7 +35,7 @@ class OnceUponAStrollTest {
     private final class_1309 player = new class_1657(new class_1937());
     private StrollConfigFabric config;
 
-    // Starts the mod once, as the loader does, so that one path listener is registered.
+    // One start, as the loader makes it, so one path listener.
     @BeforeAll
     static void start() throws Exception {
         Files.deleteIfExists(FILE);

@@ -6,6 +6,5 @@ import java.util.ServiceLoader;
 
 public class Services {
 
-    // The helper that META-INF/services names for this loader.
     public static final IPlatformHelper PLATFORM = ServiceLoader.load(IPlatformHelper.class).findFirst().orElseThrow();
 }
