@@ -19,6 +19,6 @@ public class LivingEntityMixin {
     @Inject(method="tick",
             at = @At("RETURN"))
     private void postTick(CallbackInfo ci) {
-        EntityTickEvents.LIVING_POST_TICK.invoker().onEndTick(((class_1309) (Object) this));
+        EntityTickEvents.LIVING_POST_TICK.invoker().onEndTick((class_1309) (Object) this);
     }
 }
